@@ -1,0 +1,37 @@
+package com.zenmelin.course.service;
+
+import com.koo96.sdk.DownloadInfo;
+
+/**
+ * Carries a task and one of START, STOP or COMPLETED. The type is not checked against these
+ * values.
+ */
+public class DownloadEvent {
+    public static final int START = 1;
+    public static final int STOP = 2;
+    public static final int COMPLETED = 3;
+
+    private DownloadInfo downloadInfo;
+    private int type;
+
+    public DownloadEvent(DownloadInfo downloadInfo, int type) {
+        this.downloadInfo = downloadInfo;
+        this.type = type;
+    }
+
+    public DownloadInfo getDownloadInfo() {
+        return downloadInfo;
+    }
+
+    public void setDownloadInfo(DownloadInfo downloadInfo) {
+        this.downloadInfo = downloadInfo;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}
