@@ -20,6 +20,7 @@ import com.koo96.sdk.DownloadManager;
 import com.zenmelin.course.download.entity.OwnDownloadInfo;
 import com.zenmelin.course.download.greendao.GreenDaoManager;
 import com.zenmelin.course.download.greendao.OwnDownloadInfoDao;
+import com.zenmelin.course.service.DownloadEvent;
 import com.zenmelin.course.service.MyDownLoadService;
 import com.zenmelin.download.DownLoadService;
 import com.zenmelin.download.FileHelper;
@@ -46,6 +47,8 @@ import com.orhanobut.logger.PrettyFormatStrategy;
 import com.yhao.floatwindow.FloatWindow;
 import com.yhao.floatwindow.PermissionListener;
 import com.zhy.http.okhttp.OkHttpUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -270,6 +273,13 @@ public class DemoApplication extends MultiDexApplication {
      */
     private void initDownloadManager() {
         String path = Environment.getExternalStorageDirectory().getPath() + "/Download96K";
+        // The downloader's changes reach MyDownLoadService and the downloading list as events.
+        DownloadManager.setOnDownloadListener(new DownloadManager.OnDownloadListener() {
+            @Override
+            public void onDownloadChanged(DownloadInfo info) {
+                EventBus.getDefault().post(new DownloadEvent(info, info.getStatus() == 4 ? DownloadEvent.COMPLETED : DownloadEvent.PROGRESS));
+            }
+        });
         //初始化下载器
         DownloadManager.init(path, new DownloadManager.OnDownloaderInitCompleteListener() {
 
@@ -395,7 +405,7 @@ public class DemoApplication extends MultiDexApplication {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

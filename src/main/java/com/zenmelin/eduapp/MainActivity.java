@@ -25,6 +25,7 @@ import com.zenmelin.utils.SharedPreferencesUtils;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.zackratos.ultimatebar.UltimateBar;
@@ -75,6 +76,13 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         // content matches the home header layout.
         controller = FragmentController.getInstance(this, R.id.fragment_layout);
         controller.showFragment(0);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.koo96.sdk.DownloadInfo;
 import com.koo96.sdk.DownloadManager;
 import com.zenmelin.base.DemoApplication;
 import com.zenmelin.course.download.entity.OwnDownloadInfo;
-import com.zenmelin.course.greendao.GreenDaoManager;
+import com.zenmelin.course.download.greendao.GreenDaoManager;
 import com.zenmelin.course.service.MyDownLoadService;
-import com.zenmelin.course96k.download.greendao.OwnDownloadInfoDao;
+import com.zenmelin.course.download.greendao.OwnDownloadInfoDao;
 import com.zenmelin.utils.FileUtil;
 
 import java.util.List;

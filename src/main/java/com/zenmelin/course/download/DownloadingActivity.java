@@ -21,8 +21,8 @@ import com.zenmelin.base.BaseActivity;
 import com.zenmelin.course.LocalPlay96KVideoActivity;
 import com.zenmelin.course.download.adapter.DownloadingActivityAdapter;
 import com.zenmelin.course.download.entity.OwnDownloadInfo;
-import com.zenmelin.course.greendao.GreenDaoManager;
-import com.zenmelin.course96k.download.greendao.OwnDownloadInfoDao;
+import com.zenmelin.course.download.greendao.GreenDaoManager;
+import com.zenmelin.course.download.greendao.OwnDownloadInfoDao;
 import com.zenmelin.eduapp.R;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package com.zenmelin.course.service;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
@@ -19,6 +20,22 @@ public class MyDownLoadService extends Service {
      */
     public static final int MAX_DOWNLOAD = 2;
     public MyDownLoadService() {
+    }
+
+    public static void start(Context context) {
+        context.startService(new Intent(context, MyDownLoadService.class));
+    }
+
+    /**
+     * Starts the task in the downloader when start is true, then hands its id to the service.
+     */
+    public static void start(Context context, String id, boolean start) {
+        if (start) {
+            DownloadManager.start(id);
+        }
+        Intent intent = new Intent(context, MyDownLoadService.class);
+        intent.putExtra("downId", id);
+        context.startService(intent);
     }
 
     @Override
@@ -40,7 +57,10 @@ public class MyDownLoadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String downId = intent.getStringExtra("downId");
+        String downId = intent == null ? null : intent.getStringExtra("downId");
+        if (downId == null) {
+            return START_STICKY;
+        }
         // Tracks the task only if a slot is free and the id is known; otherwise it is stopped. The
         // lookup runs twice, scanning all tasks each time.
         if (DownLoadInfoManager.getIns().getList().size() < MAX_DOWNLOAD  && findDownLoadInfo(downId) != null) {

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.koo96.sdk.DownloadInfo;
 import com.koo96.sdk.DownloadManager;
 import com.zenmelin.course.download.entity.OwnDownloadInfo;
-import com.zenmelin.course.greendao.GreenDaoManager;
+import com.zenmelin.course.download.greendao.GreenDaoManager;
 import com.zenmelin.course.service.DownloadEvent;
-import com.zenmelin.course96k.download.greendao.OwnDownloadInfoDao;
+import com.zenmelin.course.download.greendao.OwnDownloadInfoDao;
 import com.zenmelin.eduapp.R;
 import com.zenmelin.utils.Address;
 import com.zenmelin.utils.GlideUtil;
@@ -199,6 +199,18 @@ public class DownloadingAdapter extends BaseAdapter {
                     break;
             }
         }
+    }
+
+    /**
+     * 删除下载任务：从下载器和本地库中移除该任务
+     */
+    public void removeTask(int position) {
+        String id = getItem(position).getId();
+        DownloadManager.delete(id);
+        OwnDownloadInfoDao downloadInfoDao = GreenDaoManager.getInstance().getNewSession().getOwnDownloadInfoDao();
+        downloadInfoDao.queryBuilder().where(OwnDownloadInfoDao.Properties.DownloadId.eq(id))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
+        update();
     }
 
     public void update() {

@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.zenmelin.base.BaseFragment;
 import com.zenmelin.course.download.DownloadActivity;
+import com.zenmelin.course.download.adapter.DownloadingAdapter;
 import com.zenmelin.download.DownLoadManager;
-import com.zenmelin.download.ListAdapter;
 import com.zenmelin.eduapp.R;
 
 /**
@@ -20,7 +20,7 @@ import com.zenmelin.eduapp.R;
  */
 public class DownloadingFragment extends BaseFragment{
 
-    private ListAdapter adapter;
+    private DownloadingAdapter adapter;
     private DownLoadManager manager;
 
     @BindView(R.id.downloading_list_view)
@@ -40,7 +40,7 @@ public class DownloadingFragment extends BaseFragment{
         manager.setSupportBreakpoint(true);
         // The adapter reads its tasks from the shared manager, which breakpoint resume is switched
         // on for first.
-        adapter = new ListAdapter(getActivity(),manager);
+        adapter = new DownloadingAdapter(getActivity());
         downloadingListView.setAdapter(adapter);
         // nullLayout is shown when the adapter has no tasks.
         downloadingListView.setEmptyView(nullLayout);
@@ -60,6 +60,12 @@ public class DownloadingFragment extends BaseFragment{
             }
         });
     }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        adapter.onDestroy();
+    }
+
     @Override
     public boolean onContextItemSelected(MenuItem item) {
         AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo)item.getMenuInfo();

@@ -1,0 +1,71 @@
+package com.zenmelin.download;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zenmelin.base.BaseActivity;
+import com.zenmelin.course.LocalPlay96KVideoActivity;
+import com.zenmelin.course.download.adapter.DownloadingVideoAdapter;
+import com.zenmelin.eduapp.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The files of one downloaded folder ("filebase" at "filepath"); a tap plays the file.
+ */
+public class DownloadingActivity extends BaseActivity implements AdapterView.OnItemClickListener {
+
+    private List<SQLDownLoadInfo> lists = new ArrayList<>();
+
+    @Override
+    protected int initContentView() {
+        return R.layout.activity_download_folder;
+    }
+
+    @Override
+    protected void initComponent() {
+        ((TextView) findViewById(R.id.title_text)).setText(getIntent().getStringExtra("filebase"));
+    }
+
+    @Override
+    protected void initData() {
+        File[] files = new File(getIntent().getStringExtra("filepath")).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                SQLDownLoadInfo info = new SQLDownLoadInfo();
+                info.setFilebase(getIntent().getStringExtra("filebase"));
+                info.setFileName(file.getName());
+                info.setFileSize(file.length());
+                info.setFilePath(file.getPath());
+                lists.add(info);
+            }
+        }
+        ListView listView = findViewById(R.id.download_file_list);
+        listView.setAdapter(new DownloadingVideoAdapter(this, lists));
+        listView.setOnItemClickListener(this);
+    }
+
+    @Override
+    protected void addListener() {
+        findViewById(R.id.back_layout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        SQLDownLoadInfo info = lists.get(position);
+        Intent intent = new Intent(this, LocalPlay96KVideoActivity.class);
+        intent.putExtra("url", info.getFilePath());
+        intent.putExtra("name", info.getFileName());
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,79 @@
+package com.zenmelin.live.huantuo;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.talkfun.sdk.HtSdk;
+import com.talkfun.sdk.event.LiveInListener;
+import com.zenmelin.base.BaseActivity;
+import com.zenmelin.eduapp.R;
+import com.zenmelin.utils.IToast;
+
+/**
+ * A lesson's replay, opened with the "token", "id" and "title" that the replay login gave.
+ */
+public class PlaybackNativeActivity extends BaseActivity {
+
+    private HtSdk mHtSdk;
+
+    @Override
+    protected int initContentView() {
+        return R.layout.activity_playback_native;
+    }
+
+    @Override
+    protected void initComponent() {
+        ((TextView) findViewById(R.id.title_text)).setText(getIntent().getStringExtra("title"));
+    }
+
+    @Override
+    protected void initData() {
+        FrameLayout pptLayout = findViewById(R.id.ppt_layout);
+        FrameLayout videoLayout = findViewById(R.id.video_layout);
+        mHtSdk = HtSdk.getInstance();
+        mHtSdk.init(pptLayout, videoLayout, getIntent().getStringExtra("token"));
+        mHtSdk.setLiveListener(new LiveInListener() {
+            @Override
+            public void onLaunch() {
+            }
+
+            @Override
+            public void onInitFail(String errmsg) {
+                IToast.show(PlaybackNativeActivity.this, errmsg);
+            }
+
+            @Override
+            public void onLiveStart() {
+            }
+
+            @Override
+            public void onLiveStop() {
+            }
+
+            @Override
+            public void memberForceout() {
+            }
+
+            @Override
+            public void memberKick() {
+            }
+        });
+    }
+
+    @Override
+    protected void addListener() {
+        findViewById(R.id.back_layout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mHtSdk.onResume();
+    }
+}

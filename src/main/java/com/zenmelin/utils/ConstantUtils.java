@@ -1,0 +1,12 @@
+package com.zenmelin.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ConstantUtils {
+
+    //提示信息
+    public static void showMsg(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}
