@@ -1,0 +1,18 @@
+package com.zenmelin.eduapp;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zenmelin.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
+
+public class TestActivityTest extends AppTestCase {
+
+    @Test
+    public void theLiveSessionsFailureIsLogged() {
+        Robolectric.buildActivity(com.zenmelin.eduapp.Test.class).setup();
+        assertEquals("无法连接直播服务: 直播服务不可用", ShadowLog.getLogsForTag("lala").get(0).msg);
+    }
+}
