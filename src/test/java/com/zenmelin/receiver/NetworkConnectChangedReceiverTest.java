@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 
 import com.koo96.sdk.DownloadManager;
 import com.zenmelin.AppTestCase;
@@ -48,9 +49,10 @@ public class NetworkConnectChangedReceiverTest extends AppTestCase {
         receive(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info));
     }
 
-    /** As Android delivers a broadcast to the manifest's receiver (Robolectric does not). */
+    /** A system broadcast, delivered to the manifest's receiver. */
     private void receive(Intent intent) {
-        new NetworkConnectChangedReceiver().onReceive(app, intent);
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
