@@ -32,10 +32,9 @@ public class StartAdvertisingActivity extends BaseActivity {
     TextView tv;
 
     /**
-     * The countdown starts here. Being static, the value is shared by every instance of this
-     * activity.
+     * The countdown starts here, anew for each ad screen.
      */
-    static int i = 4;
+    int i = 4;
     private Handler handler;
 
     String path= Environment.getExternalStorageDirectory().getPath() + "/zenmelinAdvertising";
