@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.zenmelin.base.BaseActivity;
+import com.zenmelin.base.TitleActivity;
 import com.zenmelin.course.LocalPlay96KVideoActivity;
 import com.zenmelin.course.download.adapter.DownloadingVideoAdapter;
 import com.zenmelin.eduapp.R;
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * The files of one downloaded folder ("filebase" at "filepath"); a tap plays the file.
  */
-public class DownloadingActivity extends BaseActivity implements AdapterView.OnItemClickListener {
+public class DownloadingActivity extends TitleActivity implements AdapterView.OnItemClickListener {
 
     private List<SQLDownLoadInfo> lists = new ArrayList<>();
 
@@ -28,8 +27,8 @@ public class DownloadingActivity extends BaseActivity implements AdapterView.OnI
     }
 
     @Override
-    protected void initComponent() {
-        ((TextView) findViewById(R.id.title_text)).setText(getIntent().getStringExtra("filebase"));
+    protected String getTitleText() {
+        return getIntent().getStringExtra("filebase");
     }
 
     @Override
@@ -48,16 +47,6 @@ public class DownloadingActivity extends BaseActivity implements AdapterView.OnI
         ListView listView = findViewById(R.id.download_file_list);
         listView.setAdapter(new DownloadingVideoAdapter(this, lists));
         listView.setOnItemClickListener(this);
-    }
-
-    @Override
-    protected void addListener() {
-        findViewById(R.id.back_layout).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
     }
 
     @Override

@@ -1,16 +1,14 @@
 package com.zenmelin.eduapp;
 
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
-import com.zenmelin.base.BaseActivity;
+import com.zenmelin.base.TitleActivity;
 
 /**
  * Shows the web page of its "url" extra (the consult chat, an agreement) with a back control.
  */
-public class AgreementActivity extends BaseActivity {
+public class AgreementActivity extends TitleActivity {
 
     @Override
     protected int initContentView() {
@@ -18,8 +16,8 @@ public class AgreementActivity extends BaseActivity {
     }
 
     @Override
-    protected void initComponent() {
-        ((TextView) findViewById(R.id.title_text)).setText("在线咨询");
+    protected String getTitleText() {
+        return "在线咨询";
     }
 
     @Override
@@ -28,15 +26,5 @@ public class AgreementActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("url"));
-    }
-
-    @Override
-    protected void addListener() {
-        findViewById(R.id.back_layout).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
     }
 }

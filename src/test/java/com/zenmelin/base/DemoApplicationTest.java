@@ -1,5 +1,6 @@
 package com.zenmelin.base;
 
+import static com.zenmelin.course.service.MyDownLoadServiceTest.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,8 +24,6 @@ import com.google.gson.Gson;
 import com.koo96.sdk.DownloadManager;
 import com.zenmelin.AppTestCase;
 import com.zenmelin.course.download.entity.OwnDownloadInfo;
-import com.zenmelin.course.download.greendao.GreenDaoManager;
-import com.zenmelin.course.download.greendao.OwnDownloadInfoDao;
 import com.zenmelin.eduapp.AgreementActivity;
 import com.zenmelin.eduapp.GuideActivity;
 import com.zenmelin.eduapp.LoginActivity;
@@ -174,10 +173,6 @@ public class DemoApplicationTest extends AppTestCase {
             dao().insert(row);
         }
         app.onCreate();
-    }
-
-    private static OwnDownloadInfoDao dao() {
-        return GreenDaoManager.getInstance().getNewSession().getOwnDownloadInfoDao();
     }
 
     @Test

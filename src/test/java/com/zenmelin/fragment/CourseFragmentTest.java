@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.widget.TextView;
 
@@ -38,10 +37,4 @@ public class CourseFragmentTest extends AppTestCase {
             }
         }
         controller.destroy();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-}
+    }}

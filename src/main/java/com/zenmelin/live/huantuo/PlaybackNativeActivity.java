@@ -1,19 +1,17 @@
 package com.zenmelin.live.huantuo;
 
-import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.talkfun.sdk.HtSdk;
 import com.talkfun.sdk.event.LiveInListener;
-import com.zenmelin.base.BaseActivity;
+import com.zenmelin.base.TitleActivity;
 import com.zenmelin.eduapp.R;
 import com.zenmelin.utils.IToast;
 
 /**
  * A lesson's replay, opened with the "token", "id" and "title" that the replay login gave.
  */
-public class PlaybackNativeActivity extends BaseActivity {
+public class PlaybackNativeActivity extends TitleActivity {
 
     private HtSdk mHtSdk;
 
@@ -23,8 +21,8 @@ public class PlaybackNativeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initComponent() {
-        ((TextView) findViewById(R.id.title_text)).setText(getIntent().getStringExtra("title"));
+    protected String getTitleText() {
+        return getIntent().getStringExtra("title");
     }
 
     @Override
@@ -57,16 +55,6 @@ public class PlaybackNativeActivity extends BaseActivity {
 
             @Override
             public void memberKick() {
-            }
-        });
-    }
-
-    @Override
-    protected void addListener() {
-        findViewById(R.id.back_layout).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
             }
         });
     }
