@@ -273,11 +273,13 @@ public class DemoApplication extends MultiDexApplication {
      */
     private void initDownloadManager() {
         String path = Environment.getExternalStorageDirectory().getPath() + "/Download96K";
-        // The downloader's changes reach MyDownLoadService and the downloading list as events.
+        // The downloader's changes reach MyDownLoadService and the downloading list as events. A
+        // finished (4), failed (5) or deleted (7) task ends as COMPLETED, which frees its slot.
         DownloadManager.setOnDownloadListener(new DownloadManager.OnDownloadListener() {
             @Override
             public void onDownloadChanged(DownloadInfo info) {
-                EventBus.getDefault().post(new DownloadEvent(info, info.getStatus() == 4 ? DownloadEvent.COMPLETED : DownloadEvent.PROGRESS));
+                int status = info.getStatus();
+                EventBus.getDefault().post(new DownloadEvent(info, status == 4 || status == 5 || status == 7 ? DownloadEvent.COMPLETED : DownloadEvent.PROGRESS));
             }
         });
         //初始化下载器

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.os.Environment;
 import android.util.Log;
 
 import com.koo96.sdk.DownloadInfo;
@@ -15,7 +16,6 @@ import com.zenmelin.course.download.entity.OwnDownloadInfo;
 import com.zenmelin.course.download.greendao.GreenDaoManager;
 import com.zenmelin.course.service.MyDownLoadService;
 import com.zenmelin.course.download.greendao.OwnDownloadInfoDao;
-import com.zenmelin.utils.FileUtil;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
                 if ("WIFI".equals(typeName) && state == NetworkInfo.State.CONNECTED) {
                     // wifi连接上了，开始下载
                     //初始化下载组件
-                    DownloadManager.init(FileUtil.getDiskCacheDir(context, "zhinanzhenfakao96K"), new DownloadManager.OnDownloaderInitCompleteListener() {
+                    DownloadManager.init(Environment.getExternalStorageDirectory().getPath() + "/Download96K", new DownloadManager.OnDownloaderInitCompleteListener() {
                         @Override
                         public void onError(Exception e) {
                         }

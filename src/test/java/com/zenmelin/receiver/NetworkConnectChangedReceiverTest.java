@@ -14,11 +14,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.koo96.sdk.DownloadManager;
 import com.zenmelin.AppTestCase;
-import com.zenmelin.utils.FileUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,11 +33,11 @@ public class NetworkConnectChangedReceiverTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Tasks a (paused) and b (done) in the receiver's downloader folder, a row for a. */
+    /** Tasks a (paused) and b (done) in the app's downloader folder, a row for a. */
     @Before
     public void downloads() throws IOException {
         dao().deleteAll();
-        tasks(new File(FileUtil.getDiskCacheDir(app, "zhinanzhenfakao96K")), "a 8", "b 4");
+        tasks(new File(Environment.getExternalStorageDirectory(), "Download96K"), "a 8", "b 4");
         row("a", "VIDEO", 5, 1, 1);
         shadowOf(app).clearStartedServices();
     }
@@ -56,9 +56,10 @@ public class NetworkConnectChangedReceiverTest extends AppTestCase {
     }
 
     @Test
-    public void wifiWithEqualCountsResumesTheUnfinished() {
+    public void wifiResumesTheUnfinishedInTheAppsFolder() {
         row("b", "VIDEO", 5, 1, 2);
         connect("WIFI", NetworkInfo.State.CONNECTED);
+        assertEquals(2, dao().count());
         assertNull(shadowOf(app).getNextStartedService().getStringExtra("downId"));
         assertEquals("a", shadowOf(app).getNextStartedService().getStringExtra("downId"));
         assertNull(shadowOf(app).getNextStartedService());

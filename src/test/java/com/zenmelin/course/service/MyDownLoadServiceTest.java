@@ -19,6 +19,7 @@ import com.zenmelin.course.download.greendao.OwnDownloadInfoDao;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -94,7 +95,10 @@ public class MyDownLoadServiceTest extends AppTestCase {
 
     @Test
     public void knownIdTakesASlotAndAThirdStartStopsTheOldest() throws IOException {
-        tasks(dir, "a 3", "b 8", "c 8", "d 3");
+        // the tasks' address takes the connection and never answers, so no download ends
+        ServerSocket silent = new ServerSocket(0);
+        String url = " http://127.0.0.1:" + silent.getLocalPort() + "/";
+        tasks(dir, "a 3" + url, "b 8" + url, "c 8" + url, "d 3" + url);
         ServiceController<MyDownLoadService> service = service("a", "unknown");
         assertEquals(Arrays.asList(task("a")), running());
         EventBus.getDefault().post(new DownloadEvent(task("b"), DownloadEvent.START));
@@ -105,6 +109,8 @@ public class MyDownLoadServiceTest extends AppTestCase {
         service.withIntent(new Intent().putExtra("downId", "d")).startCommand(0, 2);
         assertEquals(8, task("d").getStatus());
         service.destroy();
+        tasks(dir);
+        silent.close();
     }
 
     @Test
@@ -114,6 +120,19 @@ public class MyDownLoadServiceTest extends AppTestCase {
         EventBus.getDefault().post(new DownloadEvent(task("a"), DownloadEvent.COMPLETED));
         assertEquals(Arrays.asList(task("b"), task("d")), running());
         assertNotEquals(6, task("d").getStatus());
+        service.destroy();
+    }
+
+    @Test
+    public void deletedOrFailedTaskFreesItsSlotForTheWaiting() throws IOException {
+        tasks(dir, "a 3", "b 3", "c 6", "d 6");
+        DownloadingAdapter adapter = new DownloadingAdapter(app);
+        ServiceController<MyDownLoadService> service = service("a", "b");
+        // deleting a starts c; c fails (nothing answers its url) and starts d, which fails too
+        adapter.removeTask(0);
+        waitUntil(() -> task("d").getStatus() == 5 && running().equals(Arrays.asList(task("b"))));
+        assertEquals(5, task("c").getStatus());
+        adapter.onDestroy();
         service.destroy();
     }
 

@@ -38,8 +38,7 @@ public class DownloadingFragment extends BaseFragment{
         manager = ((DownloadActivity)getActivity()).manager;
         // 设置断点续传
         manager.setSupportBreakpoint(true);
-        // The adapter reads its tasks from the shared manager, which breakpoint resume is switched
-        // on for first.
+        // The adapter reads its tasks from the 96K downloader and the download table.
         adapter = new DownloadingAdapter(getActivity());
         downloadingListView.setAdapter(adapter);
         // nullLayout is shown when the adapter has no tasks.
