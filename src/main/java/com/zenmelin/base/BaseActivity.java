@@ -23,6 +23,8 @@ import com.zenmelin.utils.SharedPreferencesUtils;
 public abstract class BaseActivity extends FragmentActivity {
 
     private Unbinder unbinder;
+    /** The login-expired dialog while it is up: one at a time. */
+    private Dialog quitDialog;
 
     protected abstract int initContentView();
 
@@ -72,11 +74,15 @@ public abstract class BaseActivity extends FragmentActivity {
      * 登录失效提示框：确定后退出登录并打开登录界面
      */
     public void showQuitDiaLog() {
+        if (quitDialog != null && quitDialog.isShowing()) {
+            return;
+        }
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_show, null);
         final Dialog dialog = new Dialog(this, R.style.custom_dialog);
         dialog.setContentView(view);
         dialog.setCancelable(false);
         dialog.show();
+        quitDialog = dialog;
         ((TextView) view.findViewById(R.id.texttitles)).setText("您的账号已在其他地方登录，请重新登录");
         LinearLayout linbtnsure = (LinearLayout) view.findViewById(R.id.dialog_linear_sure);
         linbtnsure.setOnClickListener(new View.OnClickListener() {

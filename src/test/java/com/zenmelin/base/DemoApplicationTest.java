@@ -97,18 +97,23 @@ public class DemoApplicationTest extends AppTestCase {
     }
 
     @Test
-    public void aSecondLoginElsewhereFailsTheCheckAndConfirmingLogsOut() throws Exception {
+    public void aSecondLoginElsewhereFailsTheCheckAndItsOneDialogLogsOut() throws Exception {
         SharedPreferencesUtils.setParam(app, "userId", 2);
         SharedPreferencesUtils.setParam(app, "memTime", logInElsewhere("13800000002", "654321"));
         logInElsewhere("13800000002", "654321");
         Robolectric.buildActivity(LoginActivity.class).setup();
         Activity last = Robolectric.buildActivity(GuideActivity.class).setup().get();
         check();
-        waitUntil(() -> quitDialog() != null);
+        check();
+        check();
+        waitUntil(() -> calls() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertSame(last, ((ContextWrapper) quitDialog().getContext()).getBaseContext());
         quitDialog().findViewById(R.id.dialog_linear_sure).performClick();
         assertEquals(-1, SharedPreferencesUtils.getParam(app, "userId", 0));
         assertEquals(LoginActivity.class.getName(), shadowOf(last).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(last).getNextStartedActivity());
         assertFalse(quitDialog().isShowing());
     }
 

@@ -1,5 +1,6 @@
 package com.zenmelin.eduapp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenmelin.AppTestCase;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -66,10 +69,11 @@ public class StartAdvertisingActivityTest extends AppTestCase {
     @Test
     public void oldAdShowsTheSavedFileOrFetchesItAgainWhenGone() throws Exception {
         saved.getParentFile().mkdirs();
-        Files.write(saved.toPath(), new byte[] {1});
-        showAd(true);
-        Thread.sleep(500);
-        assertEquals(1, saved.length());
+        byte[] picture = Files.readAllBytes(Paths.get("stubs/server/images/ad1.png"));
+        Files.write(saved.toPath(), picture);
+        ImageView shown = showAd(true).findViewById(R.id.iv_bg);
+        waitUntil(() -> shown.getDrawable() != null);
+        assertArrayEquals(picture, Files.readAllBytes(saved.toPath()));
         saved.delete();
         showAd(true);
         waitUntil(saved::exists);
