@@ -17,12 +17,14 @@ import butterknife.OnClick;
 
 import com.koo96.sdk.DownloadInfo;
 import com.koo96.sdk.DownloadManager;
+import com.koo96.sdk.MediaServer;
 import com.zenmelin.base.BaseActivity;
 import com.zenmelin.course.LocalPlay96KVideoActivity;
 import com.zenmelin.course.download.adapter.DownloadingActivityAdapter;
 import com.zenmelin.course.download.entity.OwnDownloadInfo;
 import com.zenmelin.course.download.greendao.GreenDaoManager;
 import com.zenmelin.course.download.greendao.OwnDownloadInfoDao;
+import com.zenmelin.course.video.Const96k;
 import com.zenmelin.eduapp.R;
 
 import java.util.ArrayList;
@@ -33,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.greendao.query.Query;
+import org.json.JSONObject;
 
 public class DownloadingActivity extends BaseActivity implements ExpandableListView.OnChildClickListener, AdapterView.OnItemLongClickListener {
 
@@ -182,28 +185,48 @@ public class DownloadingActivity extends BaseActivity implements ExpandableListV
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
         OwnDownloadInfo downloadInfo = datas.get(groupPosition).get(childPosition);
         String type = downloadInfo.getType();
-        // The split result is not kept, so the URL is passed on whole.
-        downloadInfo.getUrl().split("\\.");
+        // The part before the first dot names the file in Const96k.DOWNLOAD_PATH; the media server
+        // adds the suffix and gives the address to play.
+        String[] split = downloadInfo.getUrl().split("\\.");
         Intent intent = new Intent();
         //视频
         if ("VIDEO".equals(type)) {
             intent.setClass(this, LocalPlay96KVideoActivity.class);
-            intent.putExtra("url", downloadInfo.getUrl());
             intent.putExtra("name", downloadInfo.getCourseName());
             intent.putExtra("type", type);
-            startActivity(intent);
+            playLocal(split[0], 1, intent);
         }
         //音频
         if ("AUDIO".equals(type)) {
             intent.setClass(this, LocalPlay96KVideoActivity.class);
-            intent.putExtra("url", downloadInfo.getUrl());
             intent.putExtra("name", downloadInfo.getKpointName());
             intent.putExtra("type", type);
             intent.putExtra("courseId", downloadInfo.getCourseId());
-            startActivity(intent);
+            playLocal(split[0], 3, intent);
 
         }
         return true;
+    }
+
+    /**
+     * 通过媒体服务器播放本地文件，准备好后带着地址打开播放页
+     */
+    private void playLocal(String name, int type, final Intent intent) {
+        MediaServer.prepareLocalFileAsync(Const96k.DOWNLOAD_PATH + name, type, 10, new MediaServer.OnPreparedListener() {
+            @Override
+            public void onPrepared(JSONObject json) {
+            }
+
+            @Override
+            public void onPrepared(String url) {
+                intent.putExtra("url", url);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
     }
 
     /**

@@ -6,6 +6,7 @@ import static com.zenmelin.course.service.MyDownLoadServiceTest.task;
 import static com.zenmelin.course.service.MyDownLoadServiceTest.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -16,9 +17,13 @@ import android.widget.ExpandableListAdapter;
 import com.zenmelin.AppTestCase;
 import com.zenmelin.course.LocalPlay96KVideoActivity;
 import com.zenmelin.course.download.entity.OwnDownloadInfo;
+import com.zenmelin.course.video.Const96k;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,14 +70,29 @@ public class DownloadingActivityTest extends AppTestCase {
         assertEquals("课时c课时b\n课时a\n", lessons());
     }
 
-    @Test
-    public void tappingALessonPlaysIt() {
-        // row 0 is chapter 1, expanded; row 1 its first lesson
-        activity.mListView.performItemClick(activity.mListView.getChildAt(1), 1, 1);
+    /** The player started next, its url the media server's address of file, which serves the file. */
+    private Intent played(String file) throws IOException {
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(LocalPlay96KVideoActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("c.3.10", play.getStringExtra("url"));
-        assertEquals("课程5", play.getStringExtra("name"));
+        String url = play.getStringExtra("url");
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/" + file.replace(".", "\\.")));
+        try (InputStream in = new URL(url).openStream()) {
+            assertEquals(file, new String(in.readAllBytes(), "UTF-8"));
+        }
+        return play;
+    }
+
+    @Test
+    public void tappingALessonPlaysIt() throws IOException {
+        new File(Const96k.DOWNLOAD_PATH).mkdirs();
+        Files.write(new File(Const96k.DOWNLOAD_PATH, "c.1.10").toPath(), "c.1.10".getBytes("UTF-8"));
+        Files.write(new File(Const96k.DOWNLOAD_PATH, "a.3.10").toPath(), "a.3.10".getBytes("UTF-8"));
+        // row 0 is chapter 1, expanded; row 1 its first lesson, a video
+        activity.mListView.performItemClick(activity.mListView.getChildAt(1), 1, 1);
+        assertEquals("课程5", played("c.1.10").getStringExtra("name"));
+        // chapter 2's audio lesson
+        activity.onChildClick(activity.mListView, null, 1, 0, 0);
+        assertEquals("课时a", played("a.3.10").getStringExtra("name"));
     }
 
     @Test
