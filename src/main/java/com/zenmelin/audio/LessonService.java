@@ -204,16 +204,21 @@ public class LessonService extends Service implements MediaPlayer.OnBufferingUpd
         }
         // Finds the requested track by comparing parsed urls from the 24th character on, since
         // substring(23) drops the first 23 characters. Both strings need at least 23 characters.
-        // parseurl is written only by the onPrepared(String) callback in parseOfflineUrl.
+        // parseurl is written only by the onPrepared(String) callback in parseOfflineUrl, so the
+        // comparison runs there.
         for (int i = 0; i < screenLoadInfo.size(); i++) {
-            parseOfflineUrl(screenLoadInfo.get(i).getUrl());
-            String substringAudio = audioUrl.substring(23);
-            String substringParse = parseurl.substring(23);
-            if (audioUrl!=null&& substringAudio.equals(substringParse)){
-                // With no match, offlinePositon keeps its previous value (0 on the first start).
-                offlinePositon=i;
-                return;
-            }
+            final int index = i;
+            parseOfflineUrl(screenLoadInfo.get(i).getUrl(), new Runnable() {
+                @Override
+                public void run() {
+                    String substringAudio = audioUrl.substring(23);
+                    String substringParse = parseurl.substring(23);
+                    if (audioUrl!=null&& substringAudio.equals(substringParse)){
+                        // With no match, offlinePositon keeps its previous value (0 on the first start).
+                        offlinePositon=index;
+                    }
+                }
+            });
         }
 
     }
@@ -224,17 +229,30 @@ public class LessonService extends Service implements MediaPlayer.OnBufferingUpd
     private void playOfflineMusic() {
         //播放前重置播放器
         try {
-            //重置播放器
-            player.reset();
             //获得要播放的对象
             //设置播放音频资源的路径
+            final int playing = offlinePositon;
             String url = screenLoadInfo.get(offlinePositon).getUrl();
-            // setDataSource reads parseurl, which only the MediaServer callback assigns.
-            parseOfflineUrl(url);
-
-            player.setDataSource(parseurl);
-            //异步准备播放
-            player.prepareAsync();
+            // setDataSource reads parseurl, which only the MediaServer callback assigns, so it runs
+            // there; a callback for a track that is no longer the current one plays the current one.
+            parseOfflineUrl(url, new Runnable() {
+                @Override
+                public void run() {
+                    if (playing != offlinePositon) {
+                        playOfflineMusic();
+                        return;
+                    }
+                    try {
+                        //重置播放器
+                        player.reset();
+                        player.setDataSource(parseurl);
+                        //异步准备播放
+                        player.prepareAsync();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
             // Start, notify and begin progress polling only once preparation has finished.
             player.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
                 @Override
@@ -248,14 +266,15 @@ public class LessonService extends Service implements MediaPlayer.OnBufferingUpd
                     isLast=false;
                 }
             });
-        } catch (IOException e) {
+        } catch (IndexOutOfBoundsException e) {
+            // No lesson at offlinePositon (an empty or shorter playlist): nothing plays.
             e.printStackTrace();
         }
 
     }
 
     //解析url
-    private void parseOfflineUrl(String url) {
+    private void parseOfflineUrl(String url, final Runnable prepared) {
             // split takes a regex, hence the escaped dot. Everything after the first dot is
             // dropped, e.g. "lesson1.m4a" becomes "lesson1", which is then joined to
             // Const96k.DOWNLOAD_PATH.
@@ -280,6 +299,7 @@ public class LessonService extends Service implements MediaPlayer.OnBufferingUpd
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        prepared.run();
                     }
 
                     @Override

@@ -431,9 +431,8 @@ public class DemoApplication extends MultiDexApplication {
 
 
     /**
-     * Each entry under the default path must be a non-empty directory, because files1[0] supplies
-     * the folder thumbnail. listFiles gives no ordering, so "first" is whichever file it returns
-     * first.
+     * files1[0] supplies the folder thumbnail; an empty folder or a plain file gets none. listFiles
+     * gives no ordering, so "first" is whichever file it returns first.
      */
     public void findBaseFile() {
         String path = FileHelper.getFileDefaultPath();
@@ -448,7 +447,9 @@ public class DemoApplication extends MultiDexApplication {
 
                 File file1 = new File(files[i].getPath());
                 File[] files1 = file1.listFiles();
-                sqlDownLoadInfo.setBitmap(getVideoThumbnail(files[i].getPath() + "/" + files1[0].getName()));
+                if (files1 != null && files1.length > 0) {
+                    sqlDownLoadInfo.setBitmap(getVideoThumbnail(files[i].getPath() + "/" + files1[0].getName()));
+                }
                 videoLists.add(sqlDownLoadInfo);
 
                 String namePath = files[i].getName();

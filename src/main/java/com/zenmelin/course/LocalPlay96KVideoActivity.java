@@ -56,12 +56,16 @@ public class LocalPlay96KVideoActivity extends BaseActivity implements Const96k 
     }
 
     /**
-     * Intent extras, the player lookup and the whole player setup run on every resume, so playback
-     * is set up and started again each time the activity returns to the foreground.
+     * Intent extras, the player lookup and the whole player setup run on the first resume; a later
+     * resume goes on with the video that onPause paused.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        if (mVideoPlayer != null) {
+            GSYVideoManager.onResume();
+            return;
+        }
         getIntentManage();
         mVideoPlayer = findViewById(R.id.videoPlayer);
         initVideoPlayer();

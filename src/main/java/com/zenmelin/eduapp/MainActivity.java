@@ -77,11 +77,15 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         controller = FragmentController.getInstance(this, R.id.fragment_layout);
         controller.showFragment(0);
         EventBus.getDefault().register(this);
+        mainActivity = this;
     }
 
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
         super.onDestroy();
     }
 

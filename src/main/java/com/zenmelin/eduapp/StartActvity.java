@@ -125,4 +125,11 @@ public class StartActvity extends BaseActivity {
     protected void addListener() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends opens nothing.
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

@@ -110,6 +110,13 @@ public class StartAdvertisingActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving during the countdown drops its pending ticks, so it opens nothing afterwards.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.tv_time)
     public void onClick() {
         // Dropping the pending ticks means the countdown cannot open MainActivity a second time.
@@ -137,6 +144,11 @@ public class StartAdvertisingActivity extends BaseActivity {
             inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Also closes the stream when the read or the decoding fails.
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         return bitmap;
@@ -160,6 +172,13 @@ public class StartAdvertisingActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception closing) {
+                    closing.printStackTrace();
+                }
+            }
         }
     }
 

@@ -83,4 +83,11 @@ public class Test extends BaseActivity {
     protected void addListener() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // The SDK outlives the screen: it keeps no listener that holds it.
+        HtSdk.getInstance().setLiveListener(null);
+        super.onDestroy();
+    }
 }

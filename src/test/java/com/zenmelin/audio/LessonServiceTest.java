@@ -97,6 +97,13 @@ public class LessonServiceTest extends AppTestCase {
     }
 
     @Test
+    public void aStickyRestartWithoutItsIntentPlaysNothing() {
+        service = Robolectric.buildService(LessonService.class, null).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.IDLE, player.getState());
+    }
+
+    @Test
     public void binderPausesReplaysSeeksAndGoesThroughTheLessons() {
         MyAudioService binder = start("b");
         binder.callPauseMusic();

@@ -24,6 +24,8 @@ import com.google.gson.Gson;
 import com.koo96.sdk.DownloadManager;
 import com.zenmelin.AppTestCase;
 import com.zenmelin.course.download.entity.OwnDownloadInfo;
+import com.zenmelin.download.FileHelper;
+import com.zenmelin.download.SQLDownLoadInfo;
 import com.zenmelin.eduapp.AgreementActivity;
 import com.zenmelin.eduapp.GuideActivity;
 import com.zenmelin.eduapp.LoginActivity;
@@ -199,5 +201,22 @@ public class DemoApplicationTest extends AppTestCase {
         restartWithRows("a");
         assertTrue(DownloadManager.listDownloadInfo().isEmpty());
         assertEquals(0, dao().count());
+    }
+
+    @Test
+    public void theVideoScanListsEmptyFoldersAndPlainFilesToo() throws Exception {
+        File base = new File(FileHelper.getFileDefaultPath());
+        new File(base, "空").mkdirs();
+        new File(base, "课程").mkdirs();
+        Files.write(new File(base, "课程/1.mp4").toPath(), new byte[] {1});
+        Files.write(new File(base, "说明.txt").toPath(), new byte[] {1});
+        DemoApplication.videoLists.clear();
+        app.findBaseFile();
+        List<String> folders = new ArrayList<>();
+        for (SQLDownLoadInfo info : DemoApplication.videoLists) {
+            folders.add(info.getFilebase());
+        }
+        assertTrue(folders.containsAll(List.of("空", "课程", "说明.txt")));
+        assertEquals("1.mp4", DemoApplication.videoMap.get("课程").get(0).getFileName());
     }
 }

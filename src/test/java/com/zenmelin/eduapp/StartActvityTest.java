@@ -37,6 +37,13 @@ public class StartActvityTest extends AppTestCase {
     }
 
     @Test
+    public void leavingBeforeTheDelayOpensNothing() {
+        Activity start = Robolectric.buildActivity(StartActvity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
     public void laterLaunchWithTheServersAdOpensTheAdScreenAfterOneSecond() {
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isFrist", true);
         final Activity start = Robolectric.buildActivity(StartActvity.class).setup().get();

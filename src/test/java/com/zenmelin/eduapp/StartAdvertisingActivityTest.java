@@ -67,6 +67,14 @@ public class StartAdvertisingActivityTest extends AppTestCase {
     }
 
     @Test
+    public void leavingDuringTheCountdownOpensNothing() {
+        Intent intent = new Intent().putExtra("imageUrl", "ad1.png").putExtra("isOld", false);
+        Activity ad = Robolectric.buildActivity(StartAdvertisingActivity.class, intent).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(ad).getNextStartedActivity());
+    }
+
+    @Test
     public void oldAdShowsTheSavedFileOrFetchesItAgainWhenGone() throws Exception {
         saved.getParentFile().mkdirs();
         byte[] picture = Files.readAllBytes(Paths.get("stubs/server/images/ad1.png"));

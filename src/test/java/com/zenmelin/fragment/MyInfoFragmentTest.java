@@ -99,9 +99,10 @@ public class MyInfoFragmentTest extends AppTestCase {
         }
         assertEquals(View.GONE, dot().getVisibility());
         SharedPreferencesUtils.setParam(app, "isSaler", true);
+        controller.get().moneyWallet = "8.00";
         Intent wallet = click(R.id.ll_myinfo_wallet);
         assertEquals(MyWalletActivity.class.getName(), wallet.getComponent().getClassName());
-        assertTrue(wallet.getExtras().containsKey("moneyWallet"));
+        assertEquals("8.00", wallet.getStringExtra("moneyWallet"));
     }
 
     @Test

@@ -64,4 +64,10 @@ public class PlaybackNativeActivity extends TitleActivity {
         super.onResume();
         mHtSdk.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        mHtSdk.setLiveListener(null);
+        super.onDestroy();
+    }
 }

@@ -147,8 +147,8 @@ public class DetailsDirectoryFragment extends BaseFragment {
                     @Override
                     public void onRequestCompleted(String responseStr) {
                         // The player opens only when code is 0 and a data object is present. Any
-                        // other code, or missing data, opens nothing, and malformed JSON is only
-                        // printed.
+                        // other code, or missing data, opens nothing, and malformed JSON is
+                        // printed and told as a connection error.
                         try {
                             JSONObject jsonObject = new JSONObject(responseStr);
                             int code = jsonObject.optInt("code");
@@ -175,6 +175,7 @@ public class DetailsDirectoryFragment extends BaseFragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            IToast.show("连接错误，请联系管理员");
                         }
 
                     }

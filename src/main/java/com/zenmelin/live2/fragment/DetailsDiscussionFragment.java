@@ -94,6 +94,7 @@ public class DetailsDiscussionFragment extends BaseFragment {
                 .execute(new PublicEntityCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        cancelLoading();
                         IToast.show(getActivity(),"加载失败");
                     }
 
@@ -146,7 +147,7 @@ public class DetailsDiscussionFragment extends BaseFragment {
                 userId = (int) SharedPreferencesUtils.getParam(getActivity(), "userId", -1);
                 String string = discussSetEdit.getText().toString();
                 // The input is cleared before the checks below, so typed text is gone even when
-                // the login screen opens instead.
+                // the login screen opens instead; a failed post puts it back.
                 discussSetEdit.setText("");
                 if (!TextUtils.isEmpty(string)) {
                     if(userId != -1){
@@ -169,7 +170,7 @@ public class DetailsDiscussionFragment extends BaseFragment {
     /**
      * kpointId is always 0 here, because the field keeps its initial value.
      */
-    private void getAdd_Course_Comment(int userId, final int courseId, int kpointId, String s) {
+    private void getAdd_Course_Comment(int userId, final int courseId, int kpointId, final String s) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", String.valueOf(userId));
         map.put("courseAssess.courseId", String.valueOf(courseId));
@@ -184,7 +185,10 @@ public class DetailsDiscussionFragment extends BaseFragment {
                 .execute(new PublicEntityCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        // The typed text comes back, so the comment can be sent again.
+                        cancelLoading();
+                        discussSetEdit.setText(s);
+                        IToast.show(getActivity(),"评论发表失败");
                     }
 
                     @Override
@@ -208,6 +212,7 @@ public class DetailsDiscussionFragment extends BaseFragment {
                                 }
                             }
                         } catch (Exception e) {
+                            IToast.show("评论发表失败");
                         }
                     }
                 });

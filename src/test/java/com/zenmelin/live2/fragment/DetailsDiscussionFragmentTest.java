@@ -2,6 +2,7 @@ package com.zenmelin.live2.fragment;
 
 import static com.zenmelin.live2.activity.JLLiveDetailsActivityTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,11 +14,16 @@ import com.zenmelin.eduapp.R;
 import com.zenmelin.entity.EntityPublic;
 import com.zenmelin.live2.activity.JLLiveDetailsActivity;
 import com.zenmelin.utils.SharedPreferencesUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class DetailsDiscussionFragmentTest extends AppTestCase {
@@ -54,6 +60,24 @@ public class DetailsDiscussionFragmentTest extends AppTestCase {
         fragment.sendMessage.performClick();
         waitUntil(() -> contents(fragment).contains(comment));
         assertEquals("评论发表成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedRequestsCloseTheLoadingAndKeepTheComment() {
+        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
+        JLLiveDetailsActivity activity = start("CourseFragment");
+        SharedPreferencesUtils.setParam(activity, "userId", 1);
+        DetailsDiscussionFragment fragment = discussion(activity);
+        waitUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        fragment.discussSetEdit.setText("好课");
+        fragment.sendMessage.performClick();
+        waitUntil(() -> "评论发表失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("好课", fragment.discussSetEdit.getText().toString());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class DownloadedAdapter extends BaseAdapter {
 
     /**
      * Reuses convertView and its Viewholder tag when present. When an item has no bitmap, the
-     * image view is left as it is.
+     * image view is cleared.
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -66,6 +66,8 @@ public class DownloadedAdapter extends BaseAdapter {
         Bitmap bitmap = lists.get (position).getBitmap ();
         if (bitmap != null) {
             viewHolder.iv.setImageBitmap (bitmap);
+        } else {
+            viewHolder.iv.setImageDrawable (null);
         }
         viewHolder.tvName.setText (lists.get (position).getFilebase ());
         // Shows the number of downloaded lessons, e.g. a count of 3 gives 已下载：3节.
