@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         return super.onKeyUp(keyCode, event);
     }
 
-    @OnClick({R.id.ll_home_serach, 2131231330, R.id.tv_home_title_question, R.id.tv_home_title_news})
+    @OnClick({R.id.ll_home_serach, R.id.iv_home_logo, R.id.tv_home_title_question, R.id.tv_home_title_news})
     public void onViewClicked(View view) {
         // With no stored user (-1), every bound click opens login instead of its own target.
         if (userId == -1) {

@@ -50,7 +50,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     target.tvTitile = Utils.findRequiredViewAsType(source, R.id.tv_home_title_text, "field 'tvTitile'", TextView.class);
     target.llThird = Utils.findRequiredViewAsType(source, R.id.ll_home_third, "field 'llThird'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131231330, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_home_logo, "method 'onViewClicked'");
     view2131231330 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
