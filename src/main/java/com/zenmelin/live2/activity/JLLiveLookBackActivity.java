@@ -38,9 +38,8 @@ public class JLLiveLookBackActivity extends BaseActivity {
     // The starting intent must carry extras with the "wacthBackUrl" key. If the intent has no
     // extras at all, this line throws.
     String wacthBackUrl = getIntent().getExtras().getString("wacthBackUrl");
-    // -1 is MATCH_PARENT for both width and height.
     agentWeb = AgentWeb.with(this)
-        .setAgentWebParent(contener, new LinearLayout.LayoutParams(-1, -1))
+        .setAgentWebParent(contener, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         .useDefaultIndicator()
         .defaultProgressBarColor()
         .createAgentWeb()

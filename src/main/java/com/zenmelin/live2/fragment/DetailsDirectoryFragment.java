@@ -97,8 +97,8 @@ public class DetailsDirectoryFragment extends BaseFragment {
     public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
         super.onItemClick(parent, view, i, id);
         // The host must be JLLiveDetailsActivity, or this cast throws ClassCastException.
-        String form = ((JLLiveDetailsActivity) getActivity()).getFrom();
-        if ("LiveingFragment".equals(form)) {
+        String from = ((JLLiveDetailsActivity) getActivity()).getFrom();
+        if ("LiveingFragment".equals(from)) {
             IToast.show("正在直播...");
         } else {
             // Position i is used directly as an index into list, so rows must map one to one onto
@@ -165,7 +165,7 @@ public class DetailsDirectoryFragment extends BaseFragment {
                                     // id travels as a String while type is an int, so the receiver
                                     // must read each with the matching getter.
                                     bundle.putString("id", roomid + "");
-                                    bundle.putInt("type", 5);
+                                    bundle.putInt("type", type);
                                     bundle.putString("logo", logo);
                                     bundle.putString("title", title);
                                     openActivity(PlaybackNativeActivity.class,
