@@ -211,8 +211,8 @@ public class DemoApplication extends MultiDexApplication {
     private void initOkHttpUtils() {
         // Response cache lives in the app's internal cache dir; 10 * 1024 * 1024 = 10,485,760
         // bytes.
-        File externalFilesDir = new File(mContext.getCacheDir(), "educache");
-        Cache cache = new Cache(externalFilesDir, 10 * 1024 * 1024);
+        File cacheDir = new File(mContext.getCacheDir(), "educache");
+        Cache cache = new Cache(cacheDir, 10 * 1024 * 1024);
         // Application interceptors run in the order added, so LogInterceptor sees requests before
         // CacheIntercptor. Both timeouts are 20 s.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
@@ -286,7 +286,7 @@ public class DemoApplication extends MultiDexApplication {
         DownloadManager.init(path, new DownloadManager.OnDownloaderInitCompleteListener() {
 
             @Override
-            public void onError(Exception arg0) {
+            public void onError(Exception e) {
             }
 
             @Override
@@ -431,8 +431,8 @@ public class DemoApplication extends MultiDexApplication {
 
 
     /**
-     * files1[0] supplies the folder thumbnail; an empty folder or a plain file gets none. listFiles
-     * gives no ordering, so "first" is whichever file it returns first.
+     * folderFiles[0] supplies the folder thumbnail; an empty folder or a plain file gets none.
+     * listFiles gives no ordering, so "first" is whichever file it returns first.
      */
     public void findBaseFile() {
         String path = FileHelper.getFileDefaultPath();
@@ -445,16 +445,14 @@ public class DemoApplication extends MultiDexApplication {
                 sqlDownLoadInfo.setFilebase(files[i].getName());
                 sqlDownLoadInfo.setFilePath(files[i].getPath());
 
-                File file1 = new File(files[i].getPath());
-                File[] files1 = file1.listFiles();
-                if (files1 != null && files1.length > 0) {
-                    sqlDownLoadInfo.setBitmap(getVideoThumbnail(files[i].getPath() + "/" + files1[0].getName()));
+                File[] folderFiles = files[i].listFiles();
+                if (folderFiles != null && folderFiles.length > 0) {
+                    sqlDownLoadInfo.setBitmap(getVideoThumbnail(files[i].getPath() + "/" + folderFiles[0].getName()));
                 }
                 videoLists.add(sqlDownLoadInfo);
 
                 String namePath = files[i].getName();
-                File file2 = new File(path + "/" + namePath);
-                if (file2.isDirectory()) {
+                if (files[i].isDirectory()) {
                     findVideo(path, namePath);
                 }
             }

@@ -34,7 +34,7 @@ public class StartAdvertisingActivity extends BaseActivity {
     /**
      * The countdown starts here, anew for each ad screen.
      */
-    int i = 4;
+    int countdown = 4;
     private Handler handler;
 
     String path= Environment.getExternalStorageDirectory().getPath() + "/zenmelinAdvertising";
@@ -93,9 +93,9 @@ public class StartAdvertisingActivity extends BaseActivity {
             public void run() {
                 // Starting at 4, the label shows 跳转3, 跳转2, 跳转1, 跳转0 one second apart. The next
                 // tick, about 5 s in, opens MainActivity.
-                if (i > 0) {
-                    i--;
-                    tv.setText("跳转" + i);
+                if (countdown > 0) {
+                    countdown--;
+                    tv.setText("跳转" + countdown);
                     handler.postDelayed(this, 1000);
                 } else {
                     openActivity(MainActivity.class);
@@ -131,11 +131,9 @@ public class StartAdvertisingActivity extends BaseActivity {
      */
     public Bitmap getImageInputStream(String imageUrl) {
         Bitmap bitmap = null;
-        URL url = null;
         HttpURLConnection conn = null;
         try {
-            url = new URL(imageUrl);
-            conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) new URL(imageUrl).openConnection();
             conn.setConnectTimeout(5000);//单位毫秒
             conn.setDoInput(true);
             conn.setUseCaches(false);
@@ -145,7 +143,7 @@ public class StartAdvertisingActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            // Also closes the stream when the read or the decoding fails.
+            // Also disconnects when the read or the decoding fails.
             if (conn != null) {
                 conn.disconnect();
             }
