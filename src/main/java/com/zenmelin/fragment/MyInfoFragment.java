@@ -278,12 +278,11 @@ public class MyInfoFragment extends BaseFragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_show, null);
         WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         int width = wm.getDefaultDisplay().getWidth();
-        int scree = (width / 3) * 2;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         //对话框的宽度
-        layoutParams.width = scree;
+        layoutParams.width = (width / 3) * 2;
         view.setLayoutParams(layoutParams);
         dialog = new Dialog(getActivity(), R.style.custom_dialog);
         dialog.setContentView(view);
@@ -292,7 +291,6 @@ public class MyInfoFragment extends BaseFragment {
         dialog.show();
         TextView tv_TitlesText = (TextView) view.findViewById(R.id.texttitles);
         tv_TitlesText.setText("确定退出 ?");
-        TextView view1 = (TextView) view.findViewById(R.id.dialogbtnsure);
         LinearLayout linbtnsure = (LinearLayout) view.findViewById(R.id.dialog_linear_sure);
         // Logout resets the views and writes -1 both to the field and to preferences, so the next
         // onResume stays logged out. It then broadcasts "exitApp" to any registered receiver.
@@ -312,7 +310,6 @@ public class MyInfoFragment extends BaseFragment {
                 dialog.cancel();
             }
         });
-        TextView view2 = (TextView) view.findViewById(R.id.dialogbtncancle);
         LinearLayout linbtncancle = (LinearLayout) view.findViewById(R.id.dialog_linear_cancle);
         linbtncancle.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -111,7 +111,7 @@ public class DownloadedFragment extends BaseFragment{
      */
     private void showDialog(final int position){
         // The position is captured when the dialog is built and used again when the user confirms.
-        final SQLDownLoadInfo loadInfo = (SQLDownLoadInfo) lists.get(position);
+        final SQLDownLoadInfo loadInfo = lists.get(position);
         builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("提示")
                 .setMessage("确定要删除文件夹下所有视频吗？")
@@ -158,7 +158,7 @@ public class DownloadedFragment extends BaseFragment{
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
         showLoading(getActivity());
-        SQLDownLoadInfo downloadInfo = (SQLDownLoadInfo) downloadedAdapter.getItem(i);
+        SQLDownLoadInfo downloadInfo = downloadedAdapter.getItem(i);
         Intent intent = new Intent(getActivity(),DownloadingActivity.class);
         intent.putExtra("filebase",downloadInfo.getFilebase());
         intent.putExtra("filepath",downloadInfo.getFilePath());
